@@ -1,0 +1,60 @@
+package ctl.project.vngt.uf;
+
+import api.UserFunctions;
+
+import java.util.HashMap;
+
+import org.apache.http.client.methods.HttpPost;
+
+/**
+ * There is no no-argument doGet here. doGet ignores its map and returns the link, and doPost
+ * returns null.
+ */
+public class tieudiemUF extends UserFunctions{
+	
+	private static char[] temp = 
+			{'h','t','t','p',':','/','/',
+			'a','p','p','s','e','r','v','e','r','.',
+			'e','x','a','m','p','l','e','/','a','p','p','s','/','v','i','e','t','n','a','m','s',
+			'g','o','t','t','a','l','e','n','t'};
+	private static char[] temp2 = 
+			{'/','h','o','m','e','.','p','h'};
+
+	public tieudiemUF() {
+
+	}
+
+	@Override
+	public HttpPost doPost(HashMap<String, Object> param) {
+		return null;
+	}
+
+	@Override
+	public String doGet(HashMap<String, Object> param) {
+		return getLink();
+	}
+
+	// Joins the base address and the endpoint path, then appends the last character of the extension
+	@Override
+	public String getLink() {
+		String link = null;
+		for (int i = 0; i < temp.length+temp2.length; i++) {
+			if (i==0) {
+				link = "";
+			}
+			if (i<temp.length) {
+				link += temp[i];
+			}else {
+				link += temp2[i-temp.length];
+			}
+			if (i==temp.length+temp2.length) {
+				return link;
+			}
+		}
+		// The loop always ends by its bound, so this character is always appended. temp2 alone
+		// lacks it.
+		link += 'p';
+		return link;
+	}
+
+}

@@ -1,0 +1,5 @@
+package peldalix.vietnamsgottalent;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
