@@ -25,7 +25,7 @@ import com.example.android.bitmapfun.util.ImageFetcher;
 import com.example.android.bitmapfun.util.ImageResizer;
 import com.example.android.bitmapfun.util.Utils;
 
-import ctl.project.vngt.Adapter.cacvongthiAdapter;
+import ctl.project.vngt.Adapter.chonlocAdapter;
 import ctl.project.vngt.apireciver.cacvongthiReceiver;
 import ctl.project.vngt.uf.cacvongthi2UF;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class CacVongThiActivity extends FragmentActivity {
 	ListView lv_data;
-	cacvongthiAdapter cAdapter;
+	chonlocAdapter cAdapter;
 	Context context;
 	TextView tv_title;
 	RelativeLayout rlt_title;
@@ -144,7 +144,7 @@ public class CacVongThiActivity extends FragmentActivity {
 			mImageWorker.setImageCache(ImageCache.findOrCreateCache(
 					CacVongThiActivity.this, cacheParams));
 
-			cAdapter = new cacvongthiAdapter(CacVongThiActivity.this,
+			cAdapter = new chonlocAdapter(CacVongThiActivity.this,
 					videoarr, mImageWorker);
 			lv_data.setAdapter(cAdapter);
 			lv_data.setVisibility(View.VISIBLE);

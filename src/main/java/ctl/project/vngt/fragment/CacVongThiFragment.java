@@ -29,7 +29,7 @@ import com.example.android.bitmapfun.util.ImageFetcher;
 import com.example.android.bitmapfun.util.ImageResizer;
 import com.example.android.bitmapfun.util.Utils;
 
-import ctl.project.vngt.Adapter.cacvongthiAdapter;
+import ctl.project.vngt.Adapter.chonlocAdapter;
 import ctl.project.vngt.apireciver.cacvongthiReceiver;
 import ctl.project.vngt.uf.cacvongthiUF;
 
@@ -47,7 +47,7 @@ public class CacVongThiFragment extends Fragment {
 	ArrayList<Data> arrayList;
 	ListView lv_list;
 	ProgressBar pg;
-	cacvongthiAdapter cacvongthiAdapter;
+	chonlocAdapter cacvongthiAdapter;
 	Context context;
 	
 	private ImageResizer mImageWorker;
@@ -128,7 +128,7 @@ public class CacVongThiFragment extends Fragment {
 			        mImageWorker.setLoadingImage(R.drawable.logo);
 			        mImageWorker.setImageCache(ImageCache.findOrCreateCache(getActivity(), cacheParams));
 
-					cacvongthiAdapter = new cacvongthiAdapter(getActivity(), arrayList, mImageWorker);
+					cacvongthiAdapter = new chonlocAdapter(getActivity(), arrayList, mImageWorker);
 					lv_list.setAdapter(cacvongthiAdapter);
 					
 					// The list is shown and the progress bar hidden only after the adapter is set.

@@ -91,7 +91,7 @@ public class TieuDiemFragment extends Fragment {
 						Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
 						intent.putExtra("videoID", id);
 						intent.putExtra("videoTitle", title);
-						intent.putExtra("videoDes", info);
+						intent.putExtra("videoDesc", info);
 						startActivity(intent);
 					}
 				});
