@@ -39,8 +39,9 @@ public class videoAdapterTest {
 		TextView label = new TextView(activity);
 		PopupWindow popup = new PopupWindow(new TextView(activity), 100, 100);
 		popup.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
-		final ImageCache cache = ImageCache.findOrCreateCache(activity,
-				new ImageCache.ImageCacheParams("videoAdapterTest"));
+		ImageCache.ImageCacheParams params = new ImageCache.ImageCacheParams("videoAdapterTest");
+		params.memCacheSize = 1024 * 1024;
+		final ImageCache cache = ImageCache.findOrCreateCache(activity, params);
 		ImageFetcher fetcher = new ImageFetcher(activity, 0);
 		fetcher.setImageCache(cache);
 		ImageView image = new ImageView(activity);

@@ -16,7 +16,7 @@ public class ImageCache extends LruCache<String, Bitmap> {
 	public static class ImageCacheParams {
 		public String uniqueName;
 		/** Size of the memory cache in bytes. */
-		public int memCacheSize = 1024 * 1024 * 5;
+		public int memCacheSize;
 
 		public ImageCacheParams(String uniqueName) {
 			this.uniqueName = uniqueName;

@@ -24,7 +24,7 @@ public abstract class ImageWorker {
 		final String key = String.valueOf(data);
 		// The tag names the picture the view waits for, so a recycled row drops an older one.
 		imageView.setTag(key);
-		Bitmap bitmap = imageCache == null ? null : imageCache.get(key);
+		Bitmap bitmap = imageCache.get(key);
 		if (bitmap != null) {
 			imageView.setImageBitmap(bitmap);
 			return;
@@ -40,8 +40,7 @@ public abstract class ImageWorker {
 			protected void onPostExecute(Bitmap result) {
 				if (result == null)
 					return;
-				if (imageCache != null)
-					imageCache.put(key, result);
+				imageCache.put(key, result);
 				if (key.equals(imageView.getTag()))
 					imageView.setImageBitmap(result);
 			}
