@@ -2,6 +2,7 @@ package peldalix.vietnamsgottalent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,12 +21,18 @@ import android.widget.TextView;
 
 import com.example.android.bitmapfun.util.ImageCache;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabActivityTest {
@@ -94,6 +102,26 @@ public class TabActivityTest {
 		dialog.cancel();
 		RunApp.until(activity::isFinishing);
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void fetchesEndingAfterLeavingChangeNothing() throws Exception {
+		List<Runnable> fetches = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+		AppServer.start();
+		ServerSocket closed = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+		closed.close();
+		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		try {
+			Robolectric.buildActivity(TabActivity.class).setup().destroy();
+			for (Runnable fetch : fetches)
+				fetch.run();
+		} finally {
+			AppServer.start();
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, fetches.size());
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test

@@ -108,7 +108,7 @@ public class CacVongThiFragment extends Fragment {
 		protected String doInBackground(Void... arg0) {
 			cacvongthiUF cUf = new cacvongthiUF();
 			String cString =cUf.doGet();
-			return new ConnectFilter(getActivity().getBaseContext(),cString).getObjectOnResuilt();
+			return new ConnectFilter(context,cString).getObjectOnResuilt();
 		}
 		@Override
 		protected void onPostExecute(String result) {

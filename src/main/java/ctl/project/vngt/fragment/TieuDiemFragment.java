@@ -134,6 +134,9 @@ public class TieuDiemFragment extends Fragment {
 
 			@Override
 			protected void onPostExecute(String result) {
+				// A fragment that has left its activity has no screen for the result.
+				if (getActivity() == null)
+					return;
 				try {
 					// A null result shows the same dialog as the offline path.
 					if(result!=null){
