@@ -54,14 +54,14 @@ public class CacVongThiActivity extends FragmentActivity {
 		lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent i_detail = new Intent(context, VideoDetailActivity.class);
-				// arg2 is the tapped row position and indexes videoarr directly, so videoarr must
+				// The tapped row position indexes videoarr directly, so videoarr must
 				// be the same list, in the same order, that was given to the adapter.
-				i_detail.putExtra("videoID", videoarr.get(arg2).getVideo());
-				i_detail.putExtra("videoTitle", videoarr.get(arg2).getTitle());
-				i_detail.putExtra("videoDesc", videoarr.get(arg2).getDesc());
+				i_detail.putExtra("videoID", videoarr.get(position).getVideo());
+				i_detail.putExtra("videoTitle", videoarr.get(position).getTitle());
+				i_detail.putExtra("videoDesc", videoarr.get(position).getDesc());
 				startActivity(i_detail);
 
 			}

@@ -105,7 +105,7 @@ public class CacVongThiFragment extends Fragment {
 	class cacvongthiAsyn  extends AsyncTask<Void, Void, String>{
 
 		@Override
-		protected String doInBackground(Void... arg0) {
+		protected String doInBackground(Void... params) {
 			cacvongthiUF cUf = new cacvongthiUF();
 			String cString =cUf.doGet();
 			return new ConnectFilter(context,cString).getObjectOnResuilt();

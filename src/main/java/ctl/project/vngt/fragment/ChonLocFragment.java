@@ -80,15 +80,15 @@ public class ChonLocFragment extends Fragment {
 			lv_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,
-						int arg2, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
 					
 						Intent intent = new Intent(context, VideoDetailActivity.class);
 						// videoarr is filled only in onPostExecute; before that the list has no
 						// adapter, so no row can be tapped.
-						intent.putExtra("videoID" ,videoarr.get(arg2).getVideo());
-						intent.putExtra("videoTitle" ,videoarr.get(arg2).getTitle());
-						intent.putExtra("videoDesc" ,videoarr.get(arg2).getDesc());
+						intent.putExtra("videoID" ,videoarr.get(position).getVideo());
+						intent.putExtra("videoTitle" ,videoarr.get(position).getTitle());
+						intent.putExtra("videoDesc" ,videoarr.get(position).getDesc());
 						startActivity(intent);
 
 				}
@@ -110,7 +110,7 @@ public class ChonLocFragment extends Fragment {
 	class chonlocAsyn  extends AsyncTask<Void, Void, String>{
 
 		@Override
-		protected String doInBackground(Void... arg0) {
+		protected String doInBackground(Void... params) {
 			chonlocUF cUf = new chonlocUF();
 			String cString =cUf.doGet();
 			return new ConnectFilter(getActivity(),cString).getObjectOnResuilt();

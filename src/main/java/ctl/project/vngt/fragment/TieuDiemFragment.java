@@ -76,7 +76,7 @@ public class TieuDiemFragment extends Fragment {
 					alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
 						@Override
-						public void onCancel(DialogInterface arg0) {
+						public void onCancel(DialogInterface dialog) {
 							TabActivity.activity.finish();
 						}
 					});
@@ -161,7 +161,7 @@ public class TieuDiemFragment extends Fragment {
 						alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
 							@Override
-							public void onCancel(DialogInterface arg0) {
+							public void onCancel(DialogInterface dialog) {
 								TabActivity.activity.finish();
 							}
 						});
@@ -190,7 +190,7 @@ public class TieuDiemFragment extends Fragment {
 			}
 
 			@Override
-			protected void onPostExecute(String bitmap) {
+			protected void onPostExecute(String url) {
 				try {
 					ImageCache.ImageCacheParams cacheParams = new ImageCache.ImageCacheParams("cacvongthi");
 					// One third of the memory class, in bytes. For a memory class of 48 this gives
@@ -201,7 +201,7 @@ public class TieuDiemFragment extends Fragment {
 					mImageWorker = new ImageFetcher(getActivity(), R.dimen.image_locationlist_size);
 					mImageWorker.setLoadingImage(R.drawable.logo);
 					mImageWorker.setImageCache(ImageCache.findOrCreateCache(getActivity(), cacheParams));
-					mImageWorker.loadImage(bitmap, img_content);
+					mImageWorker.loadImage(url, img_content);
 					// The loading screen is swapped for the tabs, and canExit set, only if every
 					// step above succeeds. An exception leaves the loading screen showing.
 					rlt_video.setVisibility(View.VISIBLE);
