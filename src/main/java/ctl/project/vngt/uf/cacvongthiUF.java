@@ -10,12 +10,12 @@ import org.apache.http.client.methods.HttpPost;
  * Only the no-argument doGet yields the link. doPost and the parameterized doGet return null.
  */
 public class cacvongthiUF extends UserFunctions{
-	private static char[] temp = 
+	private static char[] base = 
 			{'h','t','t','p',':','/','/',
 			'a','p','p','s','e','r','v','e','r','.',
 			'e','x','a','m','p','l','e','/','a','p','p','s','/','v','i','e','t','n','a','m','s',
 			'g','o','t','t','a','l','e','n','t'};
-	private static char[] temp2 = 
+	private static char[] path = 
 			{'/','d','a','t','a','.','p','h'};
 	@Override
 	public HttpPost doPost(HashMap<String, Object> param) {
@@ -35,20 +35,20 @@ public class cacvongthiUF extends UserFunctions{
 	@Override
 	public String getLink() {
 		String link = null;
-		for (int i = 0; i < temp.length+temp2.length; i++) {
+		for (int i = 0; i < base.length+path.length; i++) {
 			if (i==0) {
 				link = "";
 			}
-			if (i<temp.length) {
-				link += temp[i];
+			if (i<base.length) {
+				link += base[i];
 			}else {
-				link += temp2[i-temp.length];
+				link += path[i-base.length];
 			}
-			if (i==temp.length+temp2.length) {
+			if (i==base.length+path.length) {
 				return link;
 			}
 		}
-		// The loop always ends by its bound, so this trailing character is always appended. temp2
+		// The loop always ends by its bound, so this trailing character is always appended. path
 		// alone lacks it.
 		link += 'p';
 		return link;
