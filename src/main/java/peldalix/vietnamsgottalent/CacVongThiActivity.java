@@ -105,12 +105,10 @@ public class CacVongThiActivity extends FragmentActivity {
 	class cacvongthiAsyn2 extends AsyncTask<String, Void, String> {
 		@Override
 		protected String doInBackground(String... argument) {
-
-			cacvongthi2UF cUf = new cacvongthi2UF();
 			// The request address is the base from doGet with the round name and ".php" appended.
 			// For a name "x" this gives doGet() + "x.php".
-			String cString = cUf.doGet() + argument[0] + ".php";
-			return new ConnectFilter(CacVongThiActivity.this, cString)
+			return new ConnectFilter(CacVongThiActivity.this,
+					new cacvongthi2UF().doGet() + argument[0] + ".php")
 					.getObjectOnResuilt();
 
 		}
@@ -126,8 +124,7 @@ public class CacVongThiActivity extends FragmentActivity {
 			try {
 				// If the response has no "title", the exception is swallowed and the title text
 				// keeps its layout value.
-				final String title = jso.getString("title");
-				tv_title.setText(title);
+				tv_title.setText(jso.getString("title"));
 			} catch (JSONException e) {
 			}
 

@@ -106,9 +106,7 @@ public class CacVongThiFragment extends Fragment {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			cacvongthiUF cUf = new cacvongthiUF();
-			String cString =cUf.doGet();
-			return new ConnectFilter(context,cString).getObjectOnResuilt();
+			return new ConnectFilter(context,new cacvongthiUF().doGet()).getObjectOnResuilt();
 		}
 		@Override
 		protected void onPostExecute(String result) {

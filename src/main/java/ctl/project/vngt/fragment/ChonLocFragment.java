@@ -111,9 +111,7 @@ public class ChonLocFragment extends Fragment {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			chonlocUF cUf = new chonlocUF();
-			String cString =cUf.doGet();
-			return new ConnectFilter(getActivity(),cString).getObjectOnResuilt();
+			return new ConnectFilter(getActivity(),new chonlocUF().doGet()).getObjectOnResuilt();
 		}
 		@Override
 		protected void onPostExecute(String result) {

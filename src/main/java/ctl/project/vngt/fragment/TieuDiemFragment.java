@@ -124,12 +124,10 @@ public class TieuDiemFragment extends Fragment {
 
 			@Override
 			protected String doInBackground(Void... params) {
-				String result = null;
-						result = new ConnectFilter(
-								getActivity(),
-								"http://appserver.example/apps/vietnamsgottalent/home.php")
-								.getObjectOnResuilt();
-				return result;
+				return new ConnectFilter(
+						getActivity(),
+						"http://appserver.example/apps/vietnamsgottalent/home.php")
+						.getObjectOnResuilt();
 			}
 
 			@Override
@@ -140,8 +138,7 @@ public class TieuDiemFragment extends Fragment {
 				try {
 					// A null result shows the same dialog as the offline path.
 					if(result!=null){
-					JSONParser parser = new JSONParser();
-					JSONObject json = parser.getJSONFromStr(result);
+					JSONObject json = new JSONParser().getJSONFromStr(result);
 					// Expects {"data":{"title","info","video"}}. A missing key throws, and the
 					// catch below shows the error toast.
 					json = json.getJSONObject("data");
