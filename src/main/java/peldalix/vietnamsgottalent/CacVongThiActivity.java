@@ -47,10 +47,10 @@ public class CacVongThiActivity extends FragmentActivity {
 	ProgressBar pg_loading;
 
 	public void SetUpView() {
-		pg_loading = (ProgressBar) findViewById(R.id.progesbar_loading);
-		lv_data = (ListView) findViewById(R.cacvongthi2.lv_list);
-		tv_title = (TextView) findViewById(R.cacvongthi2.tv_title);
-		rlt_title = (RelativeLayout) findViewById(R.cacvongthi2.rlt_title);
+		pg_loading = findViewById(R.id.progesbar_loading);
+		lv_data = findViewById(R.cacvongthi2.lv_list);
+		tv_title = findViewById(R.cacvongthi2.tv_title);
+		rlt_title = findViewById(R.cacvongthi2.rlt_title);
 		lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

@@ -31,13 +31,13 @@ public class TabActivity extends FragmentActivity {
 		setContentView(R.layout.tabs_viewpager_layout);
 		activity = this;
 		canExit = false;
-		rlt_loading = (RelativeLayout) findViewById(R.id.rlt_loading);
+		rlt_loading = findViewById(R.id.rlt_loading);
 		// The tab area is invisible, not gone, while loading, so the ViewPager is measured and
 		// creates the featured page.
-		rlt_tab = (RelativeLayout) findViewById(R.id.rlt_tab);
+		rlt_tab = findViewById(R.id.rlt_tab);
 		final Fragment[] fragments = { new TieuDiemFragment(), new CacVongThiFragment(),
 				new ChonLocFragment(), new AboutFragment() };
-		final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+		final ViewPager viewPager = findViewById(R.id.viewpager);
 		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
@@ -50,7 +50,7 @@ public class TabActivity extends FragmentActivity {
 			}
 		});
 		// Each label of tabsLayout opens the page at its own position.
-		LinearLayout tabs = (LinearLayout) findViewById(R.id.tabsLayout);
+		LinearLayout tabs = findViewById(R.id.tabsLayout);
 		for (int i = 0; i < tabs.getChildCount(); i++) {
 			final int position = i;
 			tabs.getChildAt(i).setOnClickListener(new View.OnClickListener() {

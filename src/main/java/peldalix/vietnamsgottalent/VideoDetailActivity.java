@@ -29,13 +29,13 @@ public class VideoDetailActivity extends YouTubeFailureRecoveryActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.video_detail);
 		context = this;
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 
-		playerView = (YouTubePlayerView) findViewById(R.id.player);
-		tv_title=(TextView) findViewById(R.video_detail.tv_title);
-		tv_desc=(TextView) findViewById(R.video_detail.tv_des);
+		playerView = findViewById(R.id.player);
+		tv_title=findViewById(R.video_detail.tv_title);
+		tv_desc=findViewById(R.video_detail.tv_des);
 		// Nhận id của video
 		Bundle extra = this.getIntent().getExtras();
 

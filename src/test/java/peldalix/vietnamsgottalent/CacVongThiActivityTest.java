@@ -21,7 +21,7 @@ public class CacVongThiActivityTest {
 		Intent round = new Intent().putExtra("name", "2");
 		CacVongThiActivity activity = Robolectric.buildActivity(CacVongThiActivity.class, round)
 				.setup().get();
-		final ListView list = (ListView) activity.findViewById(R.cacvongthi2.lv_list);
+		final ListView list = activity.findViewById(R.cacvongthi2.lv_list);
 		RunApp.until(() -> list.getVisibility() == View.VISIBLE);
 		assertEquals("Bán kết",
 				((TextView) activity.findViewById(R.cacvongthi2.tv_title)).getText().toString());

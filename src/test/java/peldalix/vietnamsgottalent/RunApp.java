@@ -25,7 +25,7 @@ public class RunApp {
 	public void run() throws Exception {
 		TabActivity activity = startApp();
 		System.out.println(((TextView) activity.findViewById(R.id.tieudiem_tv_title)).getText());
-		LinearLayout tabs = (LinearLayout) activity.findViewById(R.id.tabsLayout);
+		LinearLayout tabs = activity.findViewById(R.id.tabsLayout);
 		for (int i = 0; i < tabs.getChildCount(); i++)
 			System.out.println("[" + ((TextView) tabs.getChildAt(i)).getText() + "]");
 	}

@@ -46,7 +46,7 @@ public class TabActivityTest {
 		tab(activity, position).performClick();
 		RunApp.until(() -> activity.findViewById(listId) != null
 				&& activity.findViewById(listId).getVisibility() == View.VISIBLE);
-		ListView list = (ListView) activity.findViewById(listId);
+		ListView list = activity.findViewById(listId);
 		assertEquals(rows, list.getAdapter().getCount());
 		View view = list.getAdapter().getView(row, null, list);
 		assertEquals(rowTitle, ((TextView) view.findViewById(R.id.listview_item_tv_date)).getText()
@@ -78,7 +78,7 @@ public class TabActivityTest {
 		final ImageCache cache = ImageCache.findOrCreateCache(activity,
 				new ImageCache.ImageCacheParams("cacvongthi"));
 		RunApp.until(() -> cache.get("http://img.youtube.com/vi/vngtFinal01/0.jpg") != null);
-		ImageView picture = (ImageView) activity.findViewById(R.id.tieudiem_img_content);
+		ImageView picture = activity.findViewById(R.id.tieudiem_img_content);
 		assertSame(cache.get("http://img.youtube.com/vi/vngtFinal01/0.jpg"),
 				((BitmapDrawable) picture.getDrawable()).getBitmap());
 		activity.findViewById(R.id.tieudiem_btn_play).performClick();

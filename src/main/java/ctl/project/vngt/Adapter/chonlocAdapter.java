@@ -65,11 +65,11 @@ public class chonlocAdapter extends BaseAdapter {
 			convertView = layoutinflater.inflate(R.layout.listview_item2, null);
 			holder = new ViewHolder();
 
-			holder.tv_date = (TextView) convertView
+			holder.tv_date = convertView
 					.findViewById(R.id.listview_item_tv_date);
-			holder.tv_title = (TextView) convertView
+			holder.tv_title = convertView
 					.findViewById(R.id.listview_item_tv_title);
-			holder.img_image = (ImageView) convertView
+			holder.img_image = convertView
 					.findViewById(R.id.listview_item_img);
 			// The holder is kept in the view tag so recycled rows skip the findViewById lookups.
 			convertView.setTag(holder);

@@ -70,7 +70,7 @@ public class videoAdapter extends BaseAdapter {
 			convertView = layoutinflater.inflate(R.layout.drop_down_list_row, null);
 			holder = new ViewHolder();
 
-			holder.tv_date = (TextView) convertView
+			holder.tv_date = convertView
 					.findViewById(R.DropDownList.SelectOption);
 			convertView.setTag(holder);
 		} else

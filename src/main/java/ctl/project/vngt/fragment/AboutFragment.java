@@ -26,7 +26,7 @@ public class AboutFragment extends Fragment {
 			v = null;
 		else {
 			v = inflater.inflate(R.layout.about, container, false);
-			btn_store=(Button) v.findViewById(R.id.btn_store);
+			btn_store=v.findViewById(R.id.btn_store);
 			btn_store.setOnClickListener(new View.OnClickListener() {
 				
 				@Override

@@ -68,7 +68,7 @@ public class CacVongThiFragment extends Fragment {
 		else
 		{
 			v = inflater.inflate(R.layout.cacvongthi, container, false);
-			lv_list = (ListView) v.findViewById(R.id.cacvongthi_lv_list);
+			lv_list = v.findViewById(R.id.cacvongthi_lv_list);
 			lv_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
@@ -80,7 +80,7 @@ public class CacVongThiFragment extends Fragment {
 					startActivity(intent);
 				}
 			});
-			pg=(ProgressBar) v.findViewById(R.id.horo_detail);
+			pg=v.findViewById(R.id.horo_detail);
 			// When offline, no request is made and the progress bar stays visible; exceptions here
 			// are swallowed.
 			try {

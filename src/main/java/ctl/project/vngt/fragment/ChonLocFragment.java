@@ -67,8 +67,8 @@ public class ChonLocFragment extends Fragment {
 		else
 		{
 			v = inflater.inflate(R.layout.chonloc, container, false);
-			lv_list = (ListView) v.findViewById(R.id.chonloc_lv_list);
-			pg=(ProgressBar) v.findViewById(R.id.horo_detail);
+			lv_list = v.findViewById(R.id.chonloc_lv_list);
+			pg=v.findViewById(R.id.horo_detail);
 			
 			try {
 				// The listener set after this is still in place when the task finishes, because

@@ -57,10 +57,10 @@ public class TieuDiemFragment extends Fragment {
 			if (container != null) {
 				try {
 				v = inflater.inflate(R.layout.tieudiem, container, false);
-				img_content = (ImageView) v.findViewById(R.id.tieudiem_img_content);
-				tv = (TextView) v.findViewById(R.id.tieudiem_tv_title);
-				Button btn_play = (Button) v.findViewById(R.id.tieudiem_btn_play);
-				rlt_video = (RelativeLayout) v.findViewById(R.id.rlt_video);
+				img_content = v.findViewById(R.id.tieudiem_img_content);
+				tv = v.findViewById(R.id.tieudiem_tv_title);
+				Button btn_play = v.findViewById(R.id.tieudiem_btn_play);
+				rlt_video = v.findViewById(R.id.rlt_video);
 				// When offline, a dialog appears instead of the fetch. Cancelling it finishes
 				// TabActivity.activity, not only this fragment.
 				if (isNetworkAvailable()) {

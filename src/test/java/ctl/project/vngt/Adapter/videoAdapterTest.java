@@ -51,7 +51,7 @@ public class videoAdapterTest {
 		videoAdapter adapter = new videoAdapter(activity, label, videos, popup, fetcher, image);
 
 		View row = adapter.getView(1, null, null);
-		TextView option = (TextView) row.findViewById(R.DropDownList.SelectOption);
+		TextView option = row.findViewById(R.DropDownList.SelectOption);
 		assertEquals("2.Ảo thuật", option.getText().toString());
 		option.performClick();
 		assertEquals("Ảo thuật", label.getText().toString());
